@@ -1,0 +1,62 @@
+package net.mcreator.saveyoursoul.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class PartlevelupParticle extends TextureSheetParticle {
+
+    public static PartlevelupParticleProvider provider(SpriteSet spriteSet) {
+        return new PartlevelupParticleProvider(spriteSet);
+    }
+
+    public static class PartlevelupParticleProvider implements ParticleProvider<SimpleParticleType> {
+
+        private final SpriteSet spriteSet;
+
+        public PartlevelupParticleProvider(SpriteSet spriteSet) {
+            this.spriteSet = spriteSet;
+        }
+
+        @Override
+        public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+            return new PartlevelupParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
+        }
+
+    }
+
+    private final SpriteSet spriteSet;
+
+    protected PartlevelupParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+        super(world, x, y, z);
+        this.spriteSet = spriteSet;
+        this.m_107250_(0.2f, 0.2f);
+        this.f_107225_ = 10;
+        this.f_107226_ = (float) -0.3F;
+        this.f_107219_ = false;
+        this.f_107215_ = vx * 0.0D;
+        this.f_107216_ = vy * 0.0D;
+        this.f_107217_ = vz * 0.0D;
+        this.m_108339_(spriteSet);
+    }
+
+    @Override
+    public ParticleRenderType m_7556_() {
+        return ParticleRenderType.f_107431_;
+    }
+
+    @Override
+    public void m_5989_() {
+        super.m_5989_();
+        if (!this.f_107220_)
+            this.m_108337_(spriteSet.m_5819_(f_107224_ / 1 % 5 + 1, 5));
+    }
+
+}

@@ -1,0 +1,10 @@
+package net.mcreator.saveyoursoul.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class SavepanelshownameProcedure {
+    public static String execute(Entity entity) {
+        if (entity == null) return "";
+        return "" + entity.m_5446_().getString();
+    }
+}

@@ -1,0 +1,17 @@
+package net.mcreator.saveyoursoul.procedures;
+
+import net.mcreator.saveyoursoul.configuration.LvlsystemConfiguration;
+import net.mcreator.saveyoursoul.network.SaveYourSoulModVariables;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+
+public class StatsPanelshowmsProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return (Component.m_237115_("lvl.gui.ms").getString())
+				+ (entity.getCapability(SaveYourSoulModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new SaveYourSoulModVariables.PlayerVariables())).lvl
+				* (Double) LvlsystemConfiguration.SP_PER_LVL.get() + ("%");
+	}
+}
