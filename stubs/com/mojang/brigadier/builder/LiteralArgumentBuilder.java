@@ -1,0 +1,24 @@
+// Stand-in for Brigadier: a node matched by its own word.
+package com.mojang.brigadier.builder;
+
+import java.util.Map;
+
+public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
+	private LiteralArgumentBuilder(String literal) {
+		super(literal);
+	}
+
+	public static <S> LiteralArgumentBuilder<S> literal(String name) {
+		return new LiteralArgumentBuilder<>(name);
+	}
+
+	@Override
+	protected LiteralArgumentBuilder<S> getThis() {
+		return this;
+	}
+
+	@Override
+	public boolean accepts(String word, Map<String, Object> arguments) {
+		return name.equals(word);
+	}
+}

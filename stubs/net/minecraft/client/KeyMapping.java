@@ -1,0 +1,35 @@
+// Stand-in for Minecraft: a key binding; ALL holds those registered through RegisterKeyMappingsEvent.
+package net.minecraft.client;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class KeyMapping {
+	public static final List<KeyMapping> ALL = new ArrayList<>();
+	private final int key;
+	private int clickCount;
+
+	public KeyMapping(String name, int key, String category) {
+		this.key = key;
+	}
+
+	public static void click(int key) {
+		for (KeyMapping mapping : ALL) {
+			if (mapping.key == key) {
+				mapping.clickCount++;
+				mapping.m_7249_(true);
+				mapping.m_7249_(false);
+			}
+		}
+	}
+
+	public void m_7249_(boolean down) {
+	}
+
+	public boolean m_90859_() {
+		if (clickCount == 0)
+			return false;
+		clickCount--;
+		return true;
+	}
+}

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft: draws nothing; records each string drawn and each image, with whether its texture is on the classpath.
+package net.minecraft.client.gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+
+public class GuiGraphics {
+	public final List<String> drawn = new ArrayList<>();
+	private final PoseStack pose = new PoseStack();
+
+	public PoseStack m_280168_() {
+		return pose;
+	}
+
+	public void m_280509_(int x1, int y1, int x2, int y2, int color) {
+	}
+
+	public int m_280430_(Font font, Component text, int x, int y, int color) {
+		return m_280056_(font, text.getString(), x, y, color, true);
+	}
+
+	public int m_280056_(Font font, String text, int x, int y, int color, boolean shadow) {
+		drawn.add("text: " + text);
+		return font.m_92895_(text);
+	}
+
+	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+		boolean found = GuiGraphics.class.getResource("/assets/" + texture.namespace() + "/" + texture.path()) != null;
+		drawn.add("image: " + texture + (found ? "" : " (missing)"));
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft: the client's copy of a server player; sync() brings position, health and attributes in step with it.
+package net.minecraft.client.player;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+
+public class LocalPlayer extends Player {
+	public LocalPlayer(ServerPlayer player) {
+		super(((ServerLevel) player.m_9236_()).client, player.m_5446_().getString());
+		twin = player;
+		player.twin = this;
+		sync();
+	}
+
+	public void sync() {
+		level = ((ServerLevel) twin.m_9236_()).client;
+		setPos(twin.m_20185_(), twin.m_20186_(), twin.m_20189_());
+		setRot(twin.m_146908_(), twin.m_146909_());
+		twin.m_21204_().instances.forEach((attribute, instance) -> m_21051_(attribute).m_22100_(instance.m_22115_()));
+		m_21153_(twin.m_21223_());
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft: the attributes an entity has.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AttributeMap {
+	public final Map<Attribute, AttributeInstance> instances = new HashMap<>();
+
+	public void add(Attribute attribute, double baseValue) {
+		instances.put(attribute, new AttributeInstance(baseValue));
+	}
+
+	public boolean m_22171_(Attribute attribute) {
+		return instances.containsKey(attribute);
+	}
+}
