@@ -1,13 +1,10 @@
-// Stand-in for Brigadier: a tree of literal and argument nodes that parses a typed line word by word.
+// Stand-in for Brigadier.
 package com.mojang.brigadier;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import com.mojang.brigadier.builder.ArgumentBuilder;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import java.util.*;
+import com.mojang.brigadier.builder.*;
+import com.mojang.brigadier.context.*;
+import com.mojang.brigadier.exceptions.*;
 
 public class CommandDispatcher<S> {
 	private final LiteralArgumentBuilder<S> root = LiteralArgumentBuilder.literal("");

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft: a key binding; ALL holds those registered through RegisterKeyMappingsEvent.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class KeyMapping {
 	public static final List<KeyMapping> ALL = new ArrayList<>();

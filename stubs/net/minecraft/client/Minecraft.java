@@ -1,11 +1,11 @@
-// Stand-in for Minecraft: the client, with its player, its open screen and the keyboard.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.player.LocalPlayer;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.TickEvent;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.client.player.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.*;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();

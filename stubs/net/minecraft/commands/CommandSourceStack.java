@@ -1,10 +1,10 @@
-// Stand-in for Minecraft: who runs a command, where, and with which permission level.
+// Stand-in for Minecraft.
 package net.minecraft.commands;
 
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.server.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public class CommandSourceStack {
 	private final MinecraftServer server;

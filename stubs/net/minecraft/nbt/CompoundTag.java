@@ -1,8 +1,7 @@
-// Stand-in for Minecraft: named values of saved data (NBT).
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CompoundTag implements Tag {
 	public final Map<String, Object> values;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a piece of saved data (NBT).
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 
 public interface Tag {

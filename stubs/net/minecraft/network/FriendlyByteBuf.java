@@ -1,14 +1,12 @@
-// Stand-in for Minecraft: a Netty buffer with Minecraft's block position and NBT codecs.
+// Stand-in for Minecraft.
 package net.minecraft.network;
 
-import java.nio.charset.StandardCharsets;
-import java.util.Map;
-
-import com.google.gson.Gson;
-
-import io.netty.buffer.ByteBuf;
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
+import java.nio.charset.*;
+import java.util.*;
+import com.google.gson.*;
+import io.netty.buffer.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
 
 public class FriendlyByteBuf {
 	private final ByteBuf source;

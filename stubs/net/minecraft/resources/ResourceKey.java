@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the key of a registry entry, such as a dimension.
+// Stand-in for Minecraft.
 package net.minecraft.resources;
 
 public record ResourceKey<T>(ResourceLocation m_135782_) {

@@ -1,8 +1,7 @@
-// Stand-in for Forge: config values with their defaults, readable once their spec is registered.
+// Stand-in for Forge.
 package net.minecraftforge.common;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class ForgeConfigSpec {
 	public boolean loaded;

@@ -1,12 +1,10 @@
-// Stand-in for Forge: posted when an entity is made, to attach capabilities to it.
+// Stand-in for Forge.
 package net.minecraftforge.event;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
-import net.minecraftforge.eventbus.api.Event;
+import java.util.*;
+import net.minecraft.resources.*;
+import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class AttachCapabilitiesEvent<T> extends Event {
 	public final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();

@@ -1,7 +1,7 @@
-// Stand-in for Forge: the end of a server or client tick.
+// Stand-in for Forge.
 package net.minecraftforge.event;
 
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public class TickEvent extends Event {
 	public final Phase phase;

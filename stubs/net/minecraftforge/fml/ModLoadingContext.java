@@ -1,8 +1,8 @@
-// Stand-in for Forge: registers a mod's config; its values keep their defaults, as no file is read.
+// Stand-in for Forge.
 package net.minecraftforge.fml;
 
-import net.minecraftforge.common.ForgeConfigSpec;
-import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.common.*;
+import net.minecraftforge.fml.config.*;
 
 public class ModLoadingContext {
 	private static final ModLoadingContext INSTANCE = new ModLoadingContext();

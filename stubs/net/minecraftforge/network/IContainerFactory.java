@@ -1,9 +1,9 @@
-// Stand-in for Forge: makes a client menu from the server's data.
+// Stand-in for Forge.
 package net.minecraftforge.network;
 
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.network.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 
 public interface IContainerFactory<T extends AbstractContainerMenu> {
 	T create(int containerId, Inventory inventory, FriendlyByteBuf data);

@@ -1,10 +1,8 @@
-// Stand-in for Forge: a registry of ids and values.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public class IForgeRegistry<T> {
 	private final Map<ResourceLocation, T> entries = new LinkedHashMap<>();

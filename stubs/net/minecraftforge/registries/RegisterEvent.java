@@ -1,7 +1,7 @@
-// Stand-in for Forge: the mod bus event where registry entries are registered.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public class RegisterEvent extends Event {
 }

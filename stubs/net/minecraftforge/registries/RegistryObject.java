@@ -1,7 +1,7 @@
-// Stand-in for Forge: a registry entry, present once the registries are filled.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class RegistryObject<T> {
 	final ResourceLocation id;

@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D (Minecraft's renderer): nothing is rendered, so these do nothing.
+// Stand-in for Minecraft (its Blaze3D renderer).
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {

@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D (Minecraft's renderer): nothing is rendered, so transforms are not kept.
+// Stand-in for Minecraft (its Blaze3D renderer).
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {

@@ -1,8 +1,8 @@
-// Stand-in for Brigadier: a decimal number argument.
+// Stand-in for Brigadier.
 package com.mojang.brigadier.arguments;
 
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.context.*;
+import com.mojang.brigadier.exceptions.*;
 
 public class DoubleArgumentType implements ArgumentType<Double> {
 	public static DoubleArgumentType doubleArg() {

@@ -1,13 +1,10 @@
-// Stand-in for Brigadier: a command node with its children, requirement and command.
+// Stand-in for Brigadier.
 package com.mojang.brigadier.builder;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.function.Predicate;
-
-import com.mojang.brigadier.Command;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import java.util.*;
+import java.util.function.*;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.exceptions.*;
 
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 	public final String name;

@@ -1,7 +1,7 @@
-// Stand-in for Brigadier: a node matched by its own word.
+// Stand-in for Brigadier.
 package com.mojang.brigadier.builder;
 
-import java.util.Map;
+import java.util.*;
 
 public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
 	private LiteralArgumentBuilder(String literal) {

@@ -1,10 +1,9 @@
-// Stand-in for Brigadier: a node whose word is parsed by an argument type.
+// Stand-in for Brigadier.
 package com.mojang.brigadier.builder;
 
-import java.util.Map;
-
-import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import java.util.*;
+import com.mojang.brigadier.arguments.*;
+import com.mojang.brigadier.exceptions.*;
 
 public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
 	private final ArgumentType<T> type;

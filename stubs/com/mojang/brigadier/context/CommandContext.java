@@ -1,7 +1,7 @@
-// Stand-in for Brigadier: the source of a command and its parsed arguments.
+// Stand-in for Brigadier.
 package com.mojang.brigadier.context;
 
-import java.util.Map;
+import java.util.*;
 
 public class CommandContext<S> {
 	private final S source;

@@ -1,13 +1,10 @@
-// Stand-in for Minecraft: draws nothing; records each string drawn and each image, with whether its texture is on the classpath.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import com.mojang.blaze3d.vertex.PoseStack;
-
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
 
 public class GuiGraphics {
 	public final List<String> drawn = new ArrayList<>();

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft: the client's copy of a server dimension.
+// Stand-in for Minecraft.
 package net.minecraft.client.multiplayer;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.Level;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.*;
 
 public class ClientLevel extends Level {
 	public ClientLevel(ServerLevel level) {

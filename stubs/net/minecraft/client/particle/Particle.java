@@ -1,21 +1,15 @@
-// Stand-in for Minecraft: a client particle that ages each tick and is removed at the end of its lifetime; it is not drawn.
+// Stand-in for Minecraft.
 package net.minecraft.client.particle;
 
-import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.*;
 
 public abstract class Particle {
-	protected final ClientLevel level;
-	protected double x, y, z;
 	protected double f_107215_, f_107216_, f_107217_;
 	protected boolean f_107219_ = true, f_107220_;
 	protected int f_107224_, f_107225_;
 	protected float f_107226_, f_107231_, f_107204_;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
-		this.level = level;
-		this.x = x;
-		this.y = y;
-		this.z = z;
 	}
 
 	public abstract ParticleRenderType m_7556_();

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft: the frames of a particle, as listed in assets/<namespace>/particles/<name>.json.
+// Stand-in for Minecraft.
 package net.minecraft.client.particle;
 
-import java.util.List;
-
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public class SpriteSet {
 	private final List<ResourceLocation> frames;

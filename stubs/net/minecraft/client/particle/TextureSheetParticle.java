@@ -1,8 +1,8 @@
-// Stand-in for Minecraft: a particle showing one frame (sprite) of its sprite set.
+// Stand-in for Minecraft.
 package net.minecraft.client.particle;
 
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.resources.*;
 
 public abstract class TextureSheetParticle extends Particle {
 	protected float f_107663_ = 0.1F;

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft: the client's copy of a server player; sync() brings position, health and attributes in step with it.
+// Stand-in for Minecraft.
 package net.minecraft.client.player;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.player.*;
 
 public class LocalPlayer extends Player {
 	public LocalPlayer(ServerPlayer player) {

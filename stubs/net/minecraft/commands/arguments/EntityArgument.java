@@ -1,15 +1,12 @@
-// Stand-in for Minecraft: a player argument, given as a name, @s or @a.
+// Stand-in for Minecraft.
 package net.minecraft.commands.arguments;
 
-import java.util.Collection;
-import java.util.List;
-
-import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
-import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.server.level.ServerPlayer;
+import java.util.*;
+import com.mojang.brigadier.arguments.*;
+import com.mojang.brigadier.context.*;
+import com.mojang.brigadier.exceptions.*;
+import net.minecraft.commands.*;
+import net.minecraft.server.level.*;
 
 public class EntityArgument implements ArgumentType<String> {
 	private final boolean single;

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft: a registered kind of particle.
+// Stand-in for Minecraft.
 package net.minecraft.core.particles;
 
 public class ParticleType<T extends ParticleOptions> {
-	public final boolean overrideLimiter;
-
 	public ParticleType(boolean overrideLimiter) {
-		this.overrideLimiter = overrideLimiter;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a particle type that needs no options.
+// Stand-in for Minecraft.
 package net.minecraft.core.particles;
 
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {

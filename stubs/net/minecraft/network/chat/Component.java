@@ -1,13 +1,10 @@
-// Stand-in for Minecraft: a literal or translated text; translations come from assets/<namespace>/lang/en_us.json.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
-
-import com.google.gson.Gson;
+import java.io.*;
+import java.nio.charset.*;
+import java.util.*;
+import com.google.gson.*;
 
 public class Component {
 	private static final Map<String, String> LANGUAGE = new HashMap<>();

@@ -1,14 +1,13 @@
-// Stand-in for Minecraft: a dimension on the server; particles sent in it are recorded.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.particles.ParticleType;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.storage.LevelData;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.core.particles.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.storage.*;
+import net.minecraftforge.registries.*;
 
 public class ServerLevel extends Level {
 	public final ClientLevel client = new ClientLevel(this);

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft: a server player's game mode.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 
-import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.*;
 
 public class ServerPlayerGameMode {
 	public GameType gameType = GameType.SURVIVAL;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a stack of items; the panels hold none.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 public class ItemStack {

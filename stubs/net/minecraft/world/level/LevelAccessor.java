@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: what procedures get as their world.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 public interface LevelAccessor {

@@ -1,4 +1,4 @@
-// Stand-in for Forge: marks client-only classes; client and server run in one process here.
+// Stand-in for Forge.
 package net.minecraftforge.api.distmarker;
 
 public @interface OnlyIn {

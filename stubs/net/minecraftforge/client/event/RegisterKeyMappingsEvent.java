@@ -1,8 +1,8 @@
-// Stand-in for Forge: the mod bus event where key mappings are registered.
+// Stand-in for Forge.
 package net.minecraftforge.client.event;
 
-import net.minecraft.client.KeyMapping;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.client.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class RegisterKeyMappingsEvent extends Event {
 	public void register(KeyMapping mapping) {

@@ -1,8 +1,8 @@
-// Stand-in for Forge: answers for the capabilities it holds.
+// Stand-in for Forge.
 package net.minecraftforge.common.capabilities;
 
-import net.minecraft.core.Direction;
-import net.minecraftforge.common.util.LazyOptional;
+import net.minecraft.core.*;
+import net.minecraftforge.common.util.*;
 
 public interface ICapabilityProvider {
 	<T> LazyOptional<T> getCapability(Capability<T> capability, Direction side);

@@ -1,7 +1,7 @@
-// Stand-in for Forge: the mod bus event where capability types are declared; CapabilityManager needs no declaration here.
+// Stand-in for Forge.
 package net.minecraftforge.common.capabilities;
 
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public class RegisterCapabilitiesEvent extends Event {
 	public void register(Class<?> type) {

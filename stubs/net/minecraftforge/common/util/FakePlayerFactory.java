@@ -1,7 +1,7 @@
-// Stand-in for Forge: the fake player that stands for the server in a level.
+// Stand-in for Forge.
 package net.minecraftforge.common.util;
 
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.*;
 
 public class FakePlayerFactory {
 	public static FakePlayer getMinecraft(ServerLevel level) {

@@ -1,8 +1,7 @@
-// Stand-in for Forge: a capability's value, or none.
+// Stand-in for Forge.
 package net.minecraftforge.common.util;
 
-import java.util.function.Consumer;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public class LazyOptional<T> {
 	private final Supplier<T> supplier;

@@ -1,11 +1,8 @@
-// Stand-in for Forge: an event bus calling each @SubscribeEvent method whose parameter takes the posted event.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 
 public class IEventBus {
 	private final List<Listener> listeners = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for Forge: the kinds of config file.
+// Stand-in for Forge.
 package net.minecraftforge.fml.config;
 
 public class ModConfig {

@@ -1,19 +1,14 @@
-// Stand-in for Forge: a channel that encodes each message into a buffer, decodes it on the other side and runs its handler there.
+// Stand-in for Forge.
 package net.minecraftforge.network.simple;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BiConsumer;
-import java.util.function.Function;
-import java.util.function.Supplier;
-
-import io.netty.buffer.Unpooled;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.network.PacketDistributor;
+import java.util.*;
+import java.util.function.*;
+import io.netty.buffer.*;
+import net.minecraft.client.*;
+import net.minecraft.client.player.*;
+import net.minecraft.network.*;
+import net.minecraft.server.level.*;
+import net.minecraftforge.network.*;
 
 public class SimpleChannel {
 	private final Map<Class<?>, Codec<?>> messages = new HashMap<>();

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft: a widget of a screen.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.components;
 
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.network.chat.Component;
+import net.minecraft.client.gui.*;
+import net.minecraft.network.chat.*;
 
 public abstract class AbstractWidget {
 	private final int x, y;

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft: a button that runs its action when pressed.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.components;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.network.chat.Component;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.network.chat.*;
 
 public class Button extends AbstractWidget {
 	public static final CreateNarration f_252438_ = new CreateNarration() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a player's inventory, which the panels only pass on.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 public class Inventory {

@@ -1,7 +1,7 @@
-// Stand-in for Forge: posted when a living entity is attacked; cancelling it stops the damage.
+// Stand-in for Forge.
 package net.minecraftforge.event.entity.living;
 
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public class LivingAttackEvent extends LivingEvent {
 	public LivingAttackEvent(LivingEntity entity) {

@@ -1,8 +1,8 @@
-// Stand-in for Forge: posted when a living entity dies.
+// Stand-in for Forge.
 package net.minecraftforge.event.entity.living;
 
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
 
 public class LivingDeathEvent extends LivingEvent {
 	private final DamageSource source;

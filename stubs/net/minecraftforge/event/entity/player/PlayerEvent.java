@@ -1,8 +1,8 @@
-// Stand-in for Forge: events about a player: logging in, respawning, changing dimension, and being copied after death.
+// Stand-in for Forge.
 package net.minecraftforge.event.entity.player;
 
-import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraft.world.entity.player.*;
+import net.minecraftforge.event.entity.living.*;
 
 public class PlayerEvent extends LivingEvent {
 	public PlayerEvent(Player player) {

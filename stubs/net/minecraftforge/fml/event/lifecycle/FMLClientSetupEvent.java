@@ -1,7 +1,7 @@
-// Stand-in for Forge: the mod bus event of client setup; queued work runs at once.
+// Stand-in for Forge.
 package net.minecraftforge.fml.event.lifecycle;
 
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public class FMLClientSetupEvent extends Event {
 	public void enqueueWork(Runnable work) {

@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.IContainerFactory;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkHooks;
 
@@ -48,21 +49,27 @@ public class OpensavepanelMessage {
 	}
 
 	public static void pressAction(Player entity, int type, int pressedms) {
+		if (type == 0)
+			openPanel(entity, "Savepanel", SavepanelMenu::new);
+	}
+
+	// opens a panel's menu for the player at the player's position; only the server opens it
+	public static void openPanel(Player entity, String name, IContainerFactory<?> menu) {
 		Level world = entity.m_9236_();
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46749_(entity.m_20183_()))
 			return;
-		if (type == 0 && entity instanceof ServerPlayer _ent) {
+		if (entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos = entity.m_20183_();
 			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
-					return Component.m_237113_("Savepanel");
+					return Component.m_237113_(name);
 				}
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new SavepanelMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					return menu.create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
 				}
 			}, _bpos);
 		}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: one attribute of an entity (no modifiers, so its value is its base value).
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeInstance {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft: the attributes an entity has.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class AttributeMap {
 	public final Map<Attribute, AttributeInstance> instances = new HashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the attributes that the mod uses.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {
