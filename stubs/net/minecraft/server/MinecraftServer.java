@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft: a server with the overworld and the nether, players, commands and ticks, beside one client.
 package net.minecraft.server;
 
 import java.util.*;

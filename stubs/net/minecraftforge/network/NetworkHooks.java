@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Stand-in for Forge: opens a menu on the server, then its menu and screen on the player's client.
 package net.minecraftforge.network;
 
 import io.netty.buffer.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft: draws nothing, records the strings and images (and whether each is on the classpath).
 package net.minecraft.client.gui;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft: the client's copy of a server player, kept in step by sync().
 package net.minecraft.client.player;
 
 import net.minecraft.server.level.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft: texts, translated from assets/<namespace>/lang/en_us.json.
 package net.minecraft.network.chat;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft: a dimension with a world spawn and no blocks; PLAYED records the sounds and particles.
 package net.minecraft.world.level;
 
 import java.util.*;

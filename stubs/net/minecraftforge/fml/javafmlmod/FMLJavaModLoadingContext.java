@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Stand-in for Forge: load() loads a mod as Forge's loader does, in its order.
 package net.minecraftforge.fml.javafmlmod;
 
 import java.nio.file.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Stand-in for Forge: each message is encoded, decoded and handled on the other side at once.
 package net.minecraftforge.network.simple;
 
 import java.util.*;

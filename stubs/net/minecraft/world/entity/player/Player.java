@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft: a player; messages records what it is shown, twin is its copy on the other side.
 package net.minecraft.world.entity.player;
 
 import java.util.*;
