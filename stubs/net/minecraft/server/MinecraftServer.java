@@ -52,7 +52,7 @@ public class MinecraftServer {
 		}
 		players.set(players.indexOf(dead), player);
 		dead.invalidateCaps();
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead));
 		if (dead.twin != null)
 			Minecraft.m_91087_().f_91074_ = new LocalPlayer(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
