@@ -34,6 +34,10 @@ public class MinecraftServer {
 		return levels.get(dimension);
 	}
 
+	public ServerLevel m_129783_() {
+		return levels.get(Level.OVERWORLD);
+	}
+
 	public ServerPlayer join(String name, boolean op) {
 		ServerPlayer player = new ServerPlayer(levels.get(Level.OVERWORLD), name, op ? 4 : 0);
 		players.add(player);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: draws nothing, records the strings and images (and whether each is on the classpath).
+// Stand-in for Minecraft: draws nothing, records the strings, images (and whether each is on the classpath) and visible fills.
 package net.minecraft.client.gui;
 
 import java.util.*;
@@ -15,6 +15,8 @@ public class GuiGraphics {
 	}
 
 	public void m_280509_(int x1, int y1, int x2, int y2, int color) {
+		if (color >>> 24 != 0)
+			drawn.add("fill " + Integer.toHexString(color));
 	}
 
 	public int m_280430_(Font font, Component text, int x, int y, int color) {

@@ -105,7 +105,8 @@ class SaveYourSoulModTest {
 	@Test
 	void saveKeyOpensThePanelAndEscClosesIt() {
 		minecraft.keyPress('G');
-		assertEquals("image: save_your_soul:textures/screens/save_screenshot.png|text: Save|text: Return|text: Steve|text: Level: 0|text: ", screen());
+		String border = "fill ffffffff|".repeat(4);
+		assertEquals("image: save_your_soul:textures/screens/save_screenshot.png|" + border + "text: Save|" + border + "text: Return|text: Steve|text: Level: 0|text: ", screen());
 		minecraft.keyPress(256);
 		assertNull(minecraft.f_91080_);
 		assertNull(steve.containerMenu);
@@ -130,7 +131,8 @@ class SaveYourSoulModTest {
 		steve.m_8999_(nether, 0, 80, 0, 0, 0);
 		minecraft.keyPress('G');
 		press("Return");
-		assertEquals(List.of(8.5, 70.0, 8.5), List.of(steve.m_20185_(), steve.m_20186_(), steve.m_20189_()));
+		assertSame(server.m_129783_(), steve.m_9236_());
+		assertEquals(List.of(0.5, 64.0, 0.5), List.of(steve.m_20185_(), steve.m_20186_(), steve.m_20189_()));
 		steve.m_9158_(Level.OVERWORLD, new BlockPos(100, 70, -50), 0, true, false);
 		for (int i = 0; i < 20; i++)
 			server.tick();

@@ -43,7 +43,7 @@ public class ReturnbuttonProcedure {
                         targetY = respawnPos.m_123342_();
                         targetZ = respawnPos.m_123343_() + 0.5;
                     } else {
-                        targetWorld = (ServerLevel) serverPlayer.m_9236_();
+                        targetWorld = server.m_129783_();
                         targetX = targetWorld.m_6106_().m_6789_() + 0.5;
                         targetY = targetWorld.m_6106_().m_6527_();
                         targetZ = targetWorld.m_6106_().m_6526_() + 0.5;
@@ -55,7 +55,7 @@ public class ReturnbuttonProcedure {
                     targetZ = targetWorld.m_6106_().m_6526_() + 0.5;
                 }
             } else {
-                targetWorld = (ServerLevel) serverPlayer.m_9236_();
+                targetWorld = serverPlayer.m_20194_().m_129783_();
                 targetX = targetWorld.m_6106_().m_6789_() + 0.5;
                 targetY = targetWorld.m_6106_().m_6527_();
                 targetZ = targetWorld.m_6106_().m_6526_() + 0.5;

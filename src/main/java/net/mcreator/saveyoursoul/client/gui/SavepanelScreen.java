@@ -50,7 +50,7 @@ public class SavepanelScreen extends AbstractContainerScreen<SavepanelMenu> {
             this.isHovered = this.m_198029_();
             
             // Colors: white border and text normally, yellow when hovered
-            int borderColor = isHovered ? 0xFFFF00 : 0xFFFFFF; // Yellow when hovered, white normally
+            int borderColor = isHovered ? 0xFFFFFF00 : 0xFFFFFFFF; // Yellow when hovered, white normally
             int textColor = isHovered ? 0xFFFF00 : 0xFFFFFF;   // Yellow when hovered, white normally
             int bgColor = 0x00000000; // Transparent background
             
