@@ -39,7 +39,7 @@ public class SavepanelScreen extends AbstractContainerScreen<SavepanelMenu> {
         private final Font font;
         private boolean isHovered;
 
-        public CustomButton(int x, int y, int width, int height, Component message, OnPress onPress, net.minecraft.client.gui.Font font) {
+        public CustomButton(int x, int y, int width, int height, Component message, OnPress onPress, Font font) {
             super(x, y, width, height, message, onPress, f_252438_);
             this.font = font;
         }
@@ -200,7 +200,7 @@ public class SavepanelScreen extends AbstractContainerScreen<SavepanelMenu> {
         
         // Calculate button positions near the bottom of the screen area
         int bottomY = this.f_97736_ + this.f_97727_ - 45; // 45 pixels from the bottom
-        int loadX = this.f_97735_ + this.f_97726_ / 2 - buttonWidth - 25; // Left of center with 25px gap
+        int returnX = this.f_97735_ + this.f_97726_ / 2 - buttonWidth - 25; // Left of center with 25px gap
         int saveX = this.f_97735_ + this.f_97726_ / 2 + 25; // Right of center with 25px gap
         
         // SAVE button (RIGHT side) - uses ShowButtonReturnProcedure
@@ -216,7 +216,7 @@ public class SavepanelScreen extends AbstractContainerScreen<SavepanelMenu> {
         this.m_142416_(button_save);
         
         // RETURN button (LEFT side) - no visibility condition
-        button_return = new CustomButton(loadX, bottomY, buttonWidth, buttonHeight, 
+        button_return = new CustomButton(returnX, bottomY, buttonWidth, buttonHeight, 
             Component.m_237115_("gui.save_your_soul.savepanel.button_return"), e -> {
             SaveYourSoulMod.PACKET_HANDLER.sendToServer(new SavepanelButtonMessage(1, x, y, z));
             SavepanelButtonMessage.handleButtonAction(entity, 1, x, y, z);
