@@ -190,7 +190,7 @@ public class StatspanelScreen extends AbstractContainerScreen<StatspanelMenu> {
 		PoseStack poseStack = guiGraphics.m_280168_();
 		poseStack.m_85836_();
 		poseStack.m_252880_(this.f_97735_ + 1, this.f_97736_ - 28, 0.0F);
-		poseStack.m_85841_(1.4F, 1.4F, 1.0F);
+		poseStack.m_85841_(SCALE, SCALE, 1.0F);
 		guiGraphics.m_280163_(new ResourceLocation("save_your_soul:textures/screens/stats_panel.png"), 0, 0, 0, 0, 173, 209, 173, 209);
 		poseStack.m_85849_();
 		RenderSystem.disableBlend();
