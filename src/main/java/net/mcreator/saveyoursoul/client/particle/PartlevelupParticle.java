@@ -39,7 +39,7 @@ public class PartlevelupParticle extends TextureSheetParticle {
         this.spriteSet = spriteSet;
         this.m_107250_(0.2f, 0.2f);
         this.f_107225_ = 10;
-        this.f_107226_ = (float) -0.3F;
+        this.f_107226_ = -0.3F;
         this.f_107219_ = false;
         this.f_107215_ = vx * 0.0D;
         this.f_107216_ = vy * 0.0D;
